@@ -36,12 +36,7 @@ public class SplashTest {
     @Test
     public void handOverOpensMainActivityAndFinishes() throws InterruptedException {
         Splash splash = Robolectric.setupActivity(Splash.class);
-
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 10000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = StartApp.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }

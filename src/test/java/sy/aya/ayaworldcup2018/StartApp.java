@@ -36,16 +36,21 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         save(splash, "target/splash.png");
 
-        // The hand-over runs on Splash's own thread in real time
-        Intent next = null;
-        for (int waited = 0; next == null && waited < 10000; waited += 100) {
-            Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
+        Intent next = nextStarted(splash);
         if (next == null) {
             throw new AssertionError("the splash screen opened nothing");
         }
         save(open(next), "target/main.png");
+    }
+
+    /** Waits, up to 10 s, for the activity that this one starts: Splash hands over on its own thread in real time. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int waited = 0; next == null && waited < 10000; waited += 100) {
+            Thread.sleep(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     @SuppressWarnings("unchecked")
