@@ -7,6 +7,8 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 
 class Splash : AppCompatActivity() {
+    private var delay: Thread? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -25,7 +27,7 @@ class Splash : AppCompatActivity() {
             findViewById<ImageView>(R.id.splash_logo).startAnimation(anim)
         }
         // Open the main screen after the splash delay
-        object : Thread() {
+        delay = object : Thread() {
             override fun run() {
                 try {
                     // Matches the 2000 ms slide, so the main screen opens as the logo settles.
@@ -38,8 +40,15 @@ class Splash : AppCompatActivity() {
                 }
 
             }
-        }.start()
+        }
+        delay?.start()
 
 
+    }
+
+    // Back within the delay closes the app, so the main screen must not open after it
+    override fun onDestroy() {
+        delay?.interrupt()
+        super.onDestroy()
     }
 }
