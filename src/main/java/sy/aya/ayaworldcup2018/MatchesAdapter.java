@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private int mNumberItems;
-    private String[] array;
+    private String[] times;
     private Context context;
 
     /**
@@ -34,7 +34,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // onBindViewHolder. It must therefore hold at least numberOfItems entries. A shorter array
         // throws ArrayIndexOutOfBoundsException when the first row past its end is bound. The
         // array is loaded once here, not on every bind.
-        array = context.getResources().getStringArray(R.array.times);
+        times = context.getResources().getStringArray(R.array.times);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // date and teams.
             switch (position) {
                 case 0:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.russia);
                     // The flag goes in the top slot of the compound drawables (the second
                     // argument), so it sits above the team name. Intrinsic bounds means the image
@@ -82,329 +82,329 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.saudi_arabia), null, null);
                     break;
                 case 1:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.egypt);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.egypt), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.uruguay);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.uruguay), null, null);
                     break;
                 case 2:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.morocco);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.morocco), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.iran);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iran), null, null);
                     break;
                 case 3:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.portugal);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.portugal), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.spain);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.spain), null, null);
                     break;
                 case 4:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.france);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.france), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.australia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.australia), null, null);
                     break;
                 case 5:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.argentina);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.argentina), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.iceland);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iceland), null, null);
                     break;
                 case 6:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.peru);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.peru), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.denmark);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.denmark), null, null);
                     break;
                 case 7:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.croatia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.croatia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.nigeria);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.nigeria), null, null);
                     break;
                 case 8:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.costa_rica);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.costa_rica), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.serbia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.serbia), null, null);
                     break;
                 case 9:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.germany);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.germany), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.mexico);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.mexico), null, null);
                     break;
                 case 10:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.brazil);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.brazil), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.switzerland);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.switzerland), null, null);
                     break;
                 case 11:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.sweden);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.sweden), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.south_korea);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.south_korea), null, null);
                     break;
                 case 12:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.belgium);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.belgium), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.panama);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.panama), null, null);
                     break;
                 case 13:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.tunisia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.tunisia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.england);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.england), null, null);
                     break;
                 case 14:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.colombia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.colombia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.japan);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.japan), null, null);
                     break;
                 case 15:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.poland);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.poland), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.senegal);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.senegal), null, null);
                     break;
                 case 16:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.russia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.russia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.egypt);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.egypt), null, null);
                     break;
                 case 17:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.portugal);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.portugal), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.morocco);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.morocco), null, null);
                     break;
                 case 18:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.uruguay);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.uruguay), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.saudi_arabia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.saudi_arabia), null, null);
                     break;
                 case 19:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.iran);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iran), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.spain);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.spain), null, null);
                     break;
                 case 20:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.denmark);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.denmark), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.australia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.australia), null, null);
                     break;
                 case 21:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.france);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.france), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.peru);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.peru), null, null);
                     break;
                 case 22:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.argentina);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.argentina), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.croatia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.croatia), null, null);
                     break;
                 case 23:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.brazil);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.brazil), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.costa_rica);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.costa_rica), null, null);
                     break;
                 case 24:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.nigeria);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.nigeria), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.iceland);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iceland), null, null);
                     break;
                 case 25:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.serbia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.serbia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.switzerland);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.switzerland), null, null);
                     break;
                 case 26:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.belgium);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.belgium), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.tunisia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.tunisia), null, null);
                     break;
                 case 27:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.south_korea);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.south_korea), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.mexico);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.mexico), null, null);
                     break;
                 case 28:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.germany);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.germany), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.sweden);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.sweden), null, null);
                     break;
                 case 29:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.england);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.england), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.panama);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.panama), null, null);
                     break;
                 case 30:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.japan);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.japan), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.senegal);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.senegal), null, null);
                     break;
                 case 31:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.poland);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.poland), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.colombia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.colombia), null, null);
                     break;
                 case 32:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.uruguay);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.uruguay), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.russia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.russia), null, null);
                     break;
                 case 33:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.saudi_arabia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.saudi_arabia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.egypt);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.egypt), null, null);
                     break;
                 case 34:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.spain);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.spain), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.morocco);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.morocco), null, null);
                     break;
                 case 35:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.iran);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iran), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.portugal);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.portugal), null, null);
                     break;
                 case 36:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.australia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.australia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.peru);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.peru), null, null);
                     break;
                 case 37:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.denmark);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.denmark), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.france);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.france), null, null);
                     break;
                 case 38:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.nigeria);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.nigeria), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.argentina);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.argentina), null, null);
                     break;
                 case 39:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.iceland);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.iceland), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.croatia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.croatia), null, null);
                     break;
                 case 40:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.south_korea);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.south_korea), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.germany);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.germany), null, null);
                     break;
                 case 41:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.mexico);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.mexico), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.sweden);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.sweden), null, null);
                     break;
                 case 42:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.serbia);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.serbia), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.brazil);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.brazil), null, null);
                     break;
                 case 43:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.switzerland);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.switzerland), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.costa_rica);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.costa_rica), null, null);
                     break;
                 case 44:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.japan);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.japan), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.poland);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.poland), null, null);
                     break;
                 case 45:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.senegal);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.senegal), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.colombia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.colombia), null, null);
                     break;
                 case 46:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.panama);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.panama), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.tunisia);
                     groupsViewHolder.sTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.tunisia), null, null);
                     break;
                 case 47:
-                    groupsViewHolder.listItemDate.setText(array[position]);
+                    groupsViewHolder.listItemDate.setText(times[position]);
                     groupsViewHolder.fTeamName.setText(R.string.england);
                     groupsViewHolder.fTeamName.setCompoundDrawablesWithIntrinsicBounds(null, context.getResources().getDrawable(R.drawable.england), null, null);
                     groupsViewHolder.sTeamName.setText(R.string.belgium);
@@ -422,49 +422,49 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // of the neighbouring group.
                 case 48:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_a_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_b_runner_up);
                     break;
                 case 49:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_c_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_d_runner_up);
                     break;
                 case 50:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_b_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_a_runner_up);
                     break;
                 case 51:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_d_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_c_runner_up);
                     break;
                 case 52:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_e_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_f_runner_up);
                     break;
                 case 53:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_g_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_h_runner_up);
                     break;
                 case 54:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_f_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_e_runner_up);
                     break;
                 case 55:
                     roundsViewHolder.listItemTitle.setText(R.string.round16);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.group_h_winner);
                     roundsViewHolder.sTeamName.setText(R.string.group_g_runner_up);
                     break;
@@ -472,7 +472,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Positions 56-59 are the quarter-finals. Each one pairs the winners of two
                     // round-of-16 matches, referred to by their displayed match numbers.
                     roundsViewHolder.listItemTitle.setText(R.string.quarter_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     // Match numbers in these string names are the 1-based numbers shown by bind.
                     // Match 49 is position 48, so this quarter-final (position 56, shown as 57)
                     // takes the winners of positions 48 and 49. Reordering the knockout cases
@@ -482,26 +482,26 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     break;
                 case 57:
                     roundsViewHolder.listItemTitle.setText(R.string.quarter_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.match_53_w);
                     roundsViewHolder.sTeamName.setText(R.string.match_54_w);
                     break;
                 case 58:
                     roundsViewHolder.listItemTitle.setText(R.string.quarter_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.match_51_w);
                     roundsViewHolder.sTeamName.setText(R.string.match_52_w);
                     break;
                 case 59:
                     roundsViewHolder.listItemTitle.setText(R.string.quarter_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.match_55_w);
                     roundsViewHolder.sTeamName.setText(R.string.match_56_w);
                     break;
                 case 60:
                     // Positions 60 and 61 are the semi-finals.
                     roundsViewHolder.listItemTitle.setText(R.string.semi_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     // This semi-final (position 60, shown as 61) takes the winners of matches 57
                     // and 58, which are quarter-final positions 56 and 57.
                     roundsViewHolder.fTeamName.setText(R.string.match_57_w);
@@ -509,7 +509,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     break;
                 case 61:
                     roundsViewHolder.listItemTitle.setText(R.string.semi_final);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     roundsViewHolder.fTeamName.setText(R.string.match_59_w);
                     roundsViewHolder.sTeamName.setText(R.string.match_60_w);
                     break;
@@ -517,7 +517,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Position 62 is the third-place match. It is the only case that uses losers
                     // rather than winners.
                     roundsViewHolder.listItemTitle.setText(R.string.third_place);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     // This third-place match (position 62, shown as 63) takes the losers of
                     // matches 61 and 62, which are the two semi-finals at positions 60 and 61.
                     roundsViewHolder.fTeamName.setText(R.string.match_61_l);
@@ -526,7 +526,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 case 63:
                     // Position 63 is the final and the last row with content.
                     roundsViewHolder.listItemTitle.setText(R.string.final_);
-                    roundsViewHolder.listItemDate.setText(array[position]);
+                    roundsViewHolder.listItemDate.setText(times[position]);
                     // The final (position 63, shown as 64) takes the winners of the same two
                     // semi-finals whose losers play at position 62.
                     roundsViewHolder.fTeamName.setText(R.string.match_61_w);
